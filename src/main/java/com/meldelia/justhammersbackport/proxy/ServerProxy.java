@@ -1,0 +1,4 @@
+package com.meldelia.justhammersbackport.proxy;
+
+public class ServerProxy implements IProxy {
+}
