@@ -41,7 +41,7 @@ public class Loader {
      * registers its event bus subscribers for the side, then runs pre-init, item registration, model registration
      * (client only), init, post-init and the server's start.
      */
-    public static Object load(Class<?> modClass, Side side, String... otherMods) throws ReflectiveOperationException {
+    public static void load(Class<?> modClass, Side side, String... otherMods) throws ReflectiveOperationException {
         MODS.add(modClass.getAnnotation(Mod.class).modid());
         MODS.addAll(Arrays.asList(otherMods));
         Object mod = modClass.getDeclaredConstructor().newInstance();
@@ -69,7 +69,6 @@ public class Loader {
         handle(mod, new FMLInitializationEvent());
         handle(mod, new FMLPostInitializationEvent());
         handle(mod, new FMLServerStartingEvent());
-        return mod;
     }
 
     private static void handle(Object mod, Object event) throws ReflectiveOperationException {
