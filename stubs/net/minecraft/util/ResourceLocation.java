@@ -13,10 +13,6 @@ public class ResourceLocation {
         this.path = path;
     }
 
-    public String getResourceDomain() {
-        return domain;
-    }
-
     public String func_110623_a() {
         return path;
     }

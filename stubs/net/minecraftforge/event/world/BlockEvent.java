@@ -1,7 +1,6 @@
 // Stand-in for the game (Minecraft 1.12.2 and Forge), written from this mod's calls; not the game's code.
 package net.minecraftforge.event.world;
 
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -13,12 +12,10 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 public class BlockEvent extends Event {
     private final World world;
     private final BlockPos pos;
-    private final IBlockState state;
 
-    public BlockEvent(World world, BlockPos pos, IBlockState state) {
+    public BlockEvent(World world, BlockPos pos) {
         this.world = world;
         this.pos = pos;
-        this.state = state;
     }
 
     public World getWorld() {
@@ -29,18 +26,14 @@ public class BlockEvent extends Event {
         return pos;
     }
 
-    public IBlockState getState() {
-        return state;
-    }
-
     /**
      * Posted before a player breaks a block; when cancelled, the block is not broken.
      */
     public static class BreakEvent extends BlockEvent {
         private final EntityPlayer player;
 
-        public BreakEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
-            super(world, pos, state);
+        public BreakEvent(World world, BlockPos pos, EntityPlayer player) {
+            super(world, pos);
             this.player = player;
         }
 
