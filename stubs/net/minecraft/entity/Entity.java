@@ -30,6 +30,13 @@ public abstract class Entity {
         this.field_70170_p = world;
     }
 
+    public Entity(World world, double x, double y, double z) {
+        this(world);
+        this.field_70165_t = x;
+        this.field_70163_u = y;
+        this.field_70161_v = z;
+    }
+
     /**
      * One tick: moves by the motion with gravity, lands on solid blocks, and takes lava and fire damage.
      */

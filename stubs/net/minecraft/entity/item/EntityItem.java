@@ -16,10 +16,7 @@ public class EntityItem extends Entity {
     private String thrower;
 
     public EntityItem(World world, double x, double y, double z, ItemStack stack) {
-        this(world);
-        this.field_70165_t = x;
-        this.field_70163_u = y;
-        this.field_70161_v = z;
+        super(world, x, y, z);
         this.stack = stack;
     }
 
