@@ -7,13 +7,14 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 /**
- * An item lying in the world; it dies when its little health is used up.
+ * An item lying in the world; it dies when its little health is used up, or when it has lain 6000 ticks.
  */
 public class EntityItem extends Entity {
     private ItemStack stack = ItemStack.EMPTY;
     private float health = 5.0F;
     private int pickupDelay;
     private String thrower;
+    private int age;
 
     public EntityItem(World world, double x, double y, double z, ItemStack stack) {
         super(world, x, y, z);
@@ -38,6 +39,14 @@ public class EntityItem extends Entity {
 
     public String func_145800_j() {
         return thrower;
+    }
+
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (++age >= 6000) {
+            func_70106_y();
+        }
     }
 
     @Override

@@ -57,7 +57,7 @@ public class EntityPlayer extends Entity {
      */
     public void breakBlock(BlockPos pos) {
         IBlockState state = field_70170_p.func_180495_p(pos);
-        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(field_70170_p, pos, this))) {
+        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(field_70170_p, pos, state, this))) {
             return;
         }
         Block block = state.func_177230_c();

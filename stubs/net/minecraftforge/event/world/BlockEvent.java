@@ -1,6 +1,7 @@
 // Stand-in for the game (Minecraft 1.12.2 and Forge), written from this mod's calls; not the game's code.
 package net.minecraftforge.event.world;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -32,7 +33,7 @@ public class BlockEvent extends Event {
     public static class BreakEvent extends BlockEvent {
         private final EntityPlayer player;
 
-        public BreakEvent(World world, BlockPos pos, EntityPlayer player) {
+        public BreakEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
             super(world, pos);
             this.player = player;
         }

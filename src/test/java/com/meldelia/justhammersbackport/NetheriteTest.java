@@ -68,4 +68,25 @@ public class NetheriteTest {
         assertTrue(netherite.field_70163_u > 61.0);
         assertTrue(diamond.field_70128_L);
     }
+
+    @Test
+    public void netheriteHammerInLavaStillDespawns() {
+        World world = new World(false);
+        for (int y = 0; y < 1000; y++) {
+            world.setBlockState(new BlockPos(0, y, 0), Blocks.LAVA);
+        }
+        world.func_72838_d(new EntityItem(world, 0.5, 0.5, 0.5, new ItemStack(ModItems.NETHERITE_HAMMER)));
+        for (int tick = 0; tick < 6000; tick++) {
+            world.tick();
+        }
+        assertEquals(Collections.emptyList(), world.entities);
+    }
+
+    @Test
+    public void clientKeepsTheItemTheServerSent() {
+        World client = new World(true);
+        EntityItem synced = new EntityItem(client, 0.5, 60.2, 0.5, new ItemStack(ModItems.NETHERITE_HAMMER));
+        client.func_72838_d(synced);
+        assertEquals(Collections.singletonList(synced), client.entities);
+    }
 }

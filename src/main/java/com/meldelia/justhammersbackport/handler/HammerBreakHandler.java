@@ -23,6 +23,7 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
@@ -33,11 +34,14 @@ public class HammerBreakHandler {
     
     private static final Random RANDOM = new Random();
     
+    // Set while the break events of the surrounding blocks are posted, so that they are not taken for new hits
+    private boolean breakingArea;
+    
     @SubscribeEvent
     public void onBlockBreak(BlockEvent.BreakEvent event) {
         EntityPlayer player = event.getPlayer();
         
-        if (player == null || player.field_70170_p.field_72995_K) {
+        if (player == null || player.field_70170_p.field_72995_K || breakingArea) {
             return;
         }
         
@@ -212,7 +216,8 @@ public class HammerBreakHandler {
             }
         }
         
-        // Now break all the blocks
+        // Now break all the blocks; each surrounding block is broken only if its own break event is not cancelled
+        breakingArea = true;
         for (BlockPos pos : positionsToBreak) {
             IBlockState state = world.func_180495_p(pos);
             
@@ -237,6 +242,10 @@ public class HammerBreakHandler {
                 continue;
             }
             
+            if (!pos.equals(originalPos) && MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, pos, state, player))) {
+                continue;
+            }
+            
             // Break the block and collect experience
             int exp = breakBlock(world, pos, heldItem, player);
             
@@ -246,6 +255,7 @@ public class HammerBreakHandler {
                 totalDurabilityDamage++;
             }
         }
+        breakingArea = false;
         
         // Spawn combined experience orb at the original block position
         if (totalExperience > 0) {

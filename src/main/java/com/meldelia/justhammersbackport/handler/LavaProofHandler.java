@@ -21,8 +21,8 @@ public class LavaProofHandler {
 
     @SubscribeEvent
     public void onEntityJoinWorld(EntityJoinWorldEvent event) {
-        // Only convert standard EntityItems, not our custom ones (prevent infinite loop)
-        if (event.getEntity() instanceof EntityItem && !(event.getEntity() instanceof NetheriteEntityItem)) {
+        // Only convert standard EntityItems on the server, not our custom ones (prevent infinite loop)
+        if (!event.getWorld().field_72995_K && event.getEntity() instanceof EntityItem && !(event.getEntity() instanceof NetheriteEntityItem)) {
             EntityItem oldEntity = (EntityItem) event.getEntity();
             ItemStack stack = oldEntity.func_92059_d();
             

@@ -23,7 +23,6 @@ public class NetheriteEntityItem extends EntityItem {
 
         if (!this.field_70170_p.field_72995_K) {
             if (this.func_180799_ab()) {
-                this.field_70128_L = false;
                 this.func_70015_d(0);
                 this.func_70066_B();
                 this.field_70172_ad = 60;

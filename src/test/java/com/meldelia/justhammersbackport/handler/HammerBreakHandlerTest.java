@@ -17,7 +17,10 @@ import net.minecraft.init.Enchantments;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -127,6 +130,33 @@ public class HammerBreakHandlerTest {
         assertEquals(1, count(EntityXPOrb.class));
         int xp = world.entities.stream().filter(e -> e instanceof EntityXPOrb).mapToInt(e -> ((EntityXPOrb) e).xpValue).sum();
         assertTrue(xp >= 6 * 3 && xp <= 6 * 7);
+    }
+
+    /** Cancels the break event at one position of one world, as a protection mod does. */
+    public static class Protection {
+        private final World world;
+        private final BlockPos pos;
+
+        Protection(World world, BlockPos pos) {
+            this.world = world;
+            this.pos = pos;
+        }
+
+        @SubscribeEvent
+        public void onBlockBreak(BlockEvent.BreakEvent event) {
+            if (event.getWorld() == world && event.getPos().equals(pos)) {
+                event.setCanceled(true);
+            }
+        }
+    }
+
+    @Test
+    public void leavesTheBlocksWhoseBreakEventIsCancelled() {
+        fill(Blocks.STONE, -1, 64, -1, 1, 64, 1);
+        MinecraftForge.EVENT_BUS.register(new Protection(world, new BlockPos(1, 64, 1)));
+        assertEquals(8, mine(ModItems.DIAMOND_HAMMER, 0, 90, 0, 64, 0).func_77952_i());
+        assertSame(Blocks.STONE, at(1, 64, 1));
+        assertEquals(8, count(EntityItem.class));
     }
 
     @Test
