@@ -122,8 +122,7 @@ public class HammerBreakHandler {
                         
                         if (axis == EnumFacing.Axis.Y) {
                             // Hit top or bottom face - break horizontally
-                            int yOffset = (side == EnumFacing.UP) ? 0 : 0;
-                            targetPos = new BlockPos(originalPos.func_177958_n() + x, originalPos.func_177956_o() + yOffset, originalPos.func_177952_p() + z);
+                            targetPos = new BlockPos(originalPos.func_177958_n() + x, originalPos.func_177956_o(), originalPos.func_177952_p() + z);
                         } else if (axis == EnumFacing.Axis.X) {
                             // Hit east or west face - break vertically in Z plane
                             targetPos = new BlockPos(originalPos.func_177958_n(), originalPos.func_177956_o() + z, originalPos.func_177952_p() + x);
